@@ -199,7 +199,7 @@ public class PCIFunction
     public void setPropValue_subsystem_vendor_id(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 2)
+        if (validateInSetters() && (value == null || value.length() != 2))
         {
             throw new ValidationException("Value for property 'subsystem_vendor_id' does not match the required octet length of 2: "+value);
         }
@@ -225,7 +225,7 @@ public class PCIFunction
     public void setPropValue_revision_id(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 1)
+        if (validateInSetters() && (value == null || value.length() != 1))
         {
             throw new ValidationException("Value for property 'revision_id' does not match the required octet length of 1: "+value);
         }
@@ -351,7 +351,7 @@ public class PCIFunction
     public void setPropValue_mac_address(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 6)
+        if (validateInSetters() && (value == null || value.length() != 6))
         {
             throw new ValidationException("Value for property 'mac_address' does not match the required octet length of 6: "+value);
         }
@@ -377,7 +377,7 @@ public class PCIFunction
     public void setPropValue_class_code(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 2)
+        if (validateInSetters() && (value == null || value.length() != 2))
         {
             throw new ValidationException("Value for property 'class_code' does not match the required octet length of 2: "+value);
         }
@@ -403,7 +403,7 @@ public class PCIFunction
     public void setPropValue_fcode_version(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 2)
+        if (validateInSetters() && (value == null || value.length() != 2))
         {
             throw new ValidationException("Value for property 'fcode_version' does not match the required octet length of 2: "+value);
         }
@@ -529,7 +529,7 @@ public class PCIFunction
     public void setPropValue_programming_interface(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 2)
+        if (validateInSetters() && (value == null || value.length() != 2))
         {
             throw new ValidationException("Value for property 'programming_interface' does not match the required octet length of 2: "+value);
         }
@@ -555,7 +555,7 @@ public class PCIFunction
     public void setPropValue_subsystem_device_id(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 2)
+        if (validateInSetters() && (value == null || value.length() != 2))
         {
             throw new ValidationException("Value for property 'subsystem_device_id' does not match the required octet length of 2: "+value);
         }
@@ -581,7 +581,7 @@ public class PCIFunction
     public void setPropValue_vendor_id(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 2)
+        if (validateInSetters() && (value == null || value.length() != 2))
         {
             throw new ValidationException("Value for property 'vendor_id' does not match the required octet length of 2: "+value);
         }
@@ -607,7 +607,7 @@ public class PCIFunction
     public void setPropValue_device_id(HexString value)
             throws ValidationException
     {
-        if (validateInSetters() && value.length() != 2)
+        if (validateInSetters() && (value == null || value.length() != 2))
         {
             throw new ValidationException("Value for property 'device_id' does not match the required octet length of 2: "+value);
         }

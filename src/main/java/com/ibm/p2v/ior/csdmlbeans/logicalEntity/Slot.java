@@ -120,7 +120,7 @@ public abstract class Slot extends LogicalEntity {
 	public void setPropValue_drc_index(HexString value) throws ValidationException {
 		
 		if(validateInSetters()){
-			if(value.length() != 4){
+			if(value == null || value.length() != 4){
 				throw new ValidationException("Value for property '" + "drc_index" + "' does not match the required octet length of " + 
 				 4 + ": " + value);
 			}

@@ -117,6 +117,12 @@ public class LogicalEntityTest
 			assertEquals("Value for property 'mac_address' does not match the required octet length of 6: 00145e8a3c", e.getMessage());
 		}
 		assertEquals("00145e8a3c21", function.getPropValue_mac_address().toString());
+		try {
+			function.setPropValue_mac_address(null);
+			fail("a null mac_address was taken");
+		} catch (ValidationException e) {
+			assertEquals("00145e8a3c21", function.getPropValue_mac_address().toString());
+		}
 
 		PCISlot slot = new PCISlot(store);
 		try {

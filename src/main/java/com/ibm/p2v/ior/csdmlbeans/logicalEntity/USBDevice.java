@@ -23,8 +23,8 @@ public class USBDevice
         super(store, TYPE, id);
     }
 
-    USBDevice(DataStore store, String name, String id) throws ValidationException {
-        super(store, name, id);
+    USBDevice(DataStore store, String type, String id) throws ValidationException {
+        super(store, type, id);
     }
 
     //==========================================================================
